@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_304 {
-    private final String name;
+    final String name;
     class_3675.class_306 key;
 
     class_304(String name, String key) {

@@ -11,7 +11,7 @@ public class ArgumentBuilder<S> {
     String name;
     boolean literal;
     ToIntFunction<CommandContext<S>> command = context -> {
-        throw new IllegalArgumentException("Unknown or incomplete command");
+        throw new RuntimeException("Unknown or incomplete command");
     };
     BiFunction<CommandContext<S>, SuggestionsBuilder, ?> suggestions = (context, builder) -> builder;
 

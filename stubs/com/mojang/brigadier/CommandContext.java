@@ -4,7 +4,7 @@ package com.mojang.brigadier;
 import java.util.HashMap;
 
 public class CommandContext<S> extends HashMap<String, String> {
-    private final S source;
+    final S source;
 
     CommandContext(S source) {
         this.source = source;

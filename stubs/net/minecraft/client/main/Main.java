@@ -27,7 +27,7 @@ public class Main {
                 } else {
                     dispatcher.execute(line, message -> System.out.println(message.string()));
                 }
-            } catch (IllegalArgumentException e) {
+            } catch (RuntimeException e) {
                 System.out.println(e.getMessage());
             }
         }

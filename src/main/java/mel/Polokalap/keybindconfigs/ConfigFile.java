@@ -36,6 +36,7 @@ public class ConfigFile {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            file.renameTo(new File(file + ".bak"));
             json = new JsonObject();
         }
     }
@@ -44,7 +45,7 @@ public class ConfigFile {
         try (FileWriter writer = new FileWriter(file)) {
             gson.toJson(json, writer);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 

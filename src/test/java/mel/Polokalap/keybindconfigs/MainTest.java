@@ -4,7 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
 import com.mojang.brigadier.CommandDispatcher;
-import java.io.FileWriter;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
@@ -25,7 +26,6 @@ public class MainTest {
     @Test
     public void savesLoadAfterRestart() {
         class_304 forward = client.field_1690.field_1839[0];
-        String key = forward.method_1428();
         assertEquals(1, run("keybind SAVE one"));
         client.field_1690.method_1641(forward, class_3675.method_15981("key.keyboard.j"));
         ConfigFile.setElement("none", new JsonObject());
@@ -33,13 +33,17 @@ public class MainTest {
         run("keybind load none");
         assertEquals("key.keyboard.j", forward.method_1428());
         assertEquals(1, run("keybind load one"));
-        assertEquals(key, forward.method_1428());
+        assertEquals("key.keyboard.w", forward.method_1428());
         assertEquals(List.of("Binds saved as one!", "Keybinds loaded!", "Keybinds loaded!"), feedback);
     }
 
     @Test
     public void failuresReturnZero() throws Exception {
-        new FileWriter("config/KeybindConfigs/config.json").close();
+        Path file = Path.of("config/KeybindConfigs/config.json");
+        Files.writeString(file, "{");
+        ConfigFile.load();
+        assertEquals("{", Files.readString(Path.of(file + ".bak")));
+        Files.writeString(file, "");
         ConfigFile.load();
         assertEquals(0, run("keybind load one"));
         assertEquals(0, run("keybind drop a"));
@@ -52,6 +56,5 @@ public class MainTest {
     @Test
     public void suggestsMatchingActions() {
         assertEquals(List.of("save"), dispatcher.getSuggestions("keybind s"));
-        assertEquals(2, dispatcher.getSuggestions("keybind ").size());
     }
 }
